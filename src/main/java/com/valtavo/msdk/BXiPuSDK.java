@@ -1,0 +1,7 @@
+package com.valtavo.msdk;
+
+/**
+ * SDK的基类
+ */
+public class BXiPuSDK {
+}

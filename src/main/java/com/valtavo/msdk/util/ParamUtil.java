@@ -1,0 +1,8 @@
+package com.valtavo.msdk.util;
+
+/**
+ * SDK参数
+ */
+public class ParamUtil {
+	public static boolean isDebug = false;
+}
