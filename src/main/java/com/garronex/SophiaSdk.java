@@ -111,9 +111,9 @@ public class SophiaSdk extends BaseSophiaSdk {
 
             @Override
             public void onLoginFailed(String s) {
-                // A failed login is only printed; notifyLoginFail is not called and mUser keeps
-                // its previous value.
+                // A failed login is printed and reported to the game; mUser keeps its previous value.
                 System.out.println("登录失败" +  " = " + s);
+                notifyLoginFail(-1, s);
             }
         });
     }
@@ -126,7 +126,7 @@ public class SophiaSdk extends BaseSophiaSdk {
 
     // 是否登入
     public boolean isLogin(){
-        // True once any login has succeeded; nothing in this class sets mUser back to null.
+        // True from a successful login until logout sets mUser back to null.
         if (mUser != null)
             return true;
         else
@@ -155,6 +155,7 @@ public class SophiaSdk extends BaseSophiaSdk {
 
     // 登出
     public void logout(){
+        mUser = null;
         // 告诉游戏引擎
         notifyLogoutSuccess(true);
     }

@@ -40,6 +40,7 @@ public class SophiaSdkTest {
     private SophiaSdkUser user;
     private boolean initialised;
     private int logouts;
+    private String loginFailure;
 
     @Before
     public void setUp() {
@@ -50,7 +51,7 @@ public class SophiaSdkTest {
         });
         sdk.setLoginListener(new SophiaSdkLoginListener() {
             public void onLoginSuccess(SophiaSdkUser u, String additional) { user = u; }
-            public void onLoginFail(int errorCode, String additional) {}
+            public void onLoginFail(int errorCode, String additional) { loginFailure = additional; }
             public void onLogout(boolean showSDKLogin) { if (showSDKLogin) logouts++; }
             public void onLogoutClearAuthData() {}
         });
@@ -86,6 +87,7 @@ public class SophiaSdkTest {
     @Test
     public void initLogsInWithChannelIds() {
         sdk.login(new HashMap<String, String>());
+        assertEquals("not initialised", loginFailure);
         assertFalse(sdk.isLogin());
         assertEquals("", sdk.getUserId());
 
@@ -107,6 +109,8 @@ public class SophiaSdkTest {
         init();
         sdk.logout();
         assertEquals(1, logouts);
+        assertFalse(sdk.isLogin());
+        assertEquals("", sdk.getUserId());
         sdk.showUserCenter();
         assertEquals("Pool", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         click(AlertDialog.BUTTON_POSITIVE);
