@@ -32,12 +32,12 @@ public class UpdateDownloadView {
 		// Inflated with no parent, so the layout's root layout params are not applied until the
 		// caller attaches the view.
 		layout = GardeniaHelper.getActivity().getLayoutInflater().inflate(R.layout.gardenia_update_download, null);
-		ImageView ivLogo = (ImageView) layout.findViewById(R.id.ivLogo);
+		ImageView ivLogo = layout.findViewById(R.id.ivLogo);
 		int ivLogoId = GardeniaHelper.getActivity().getResources().getIdentifier("gardenia_icon", "drawable", GardeniaHelper.getActivity().getPackageName());
 		ivLogo.setImageResource(ivLogoId);
-		text_progess = (TextView) layout.findViewById(R.id.tvProcess);
-		progess_bar = (ProgressBar) layout.findViewById(R.id.pbDownload);
-		btn_install = (Button) layout.findViewById(R.id.btn_install);
+		text_progess = layout.findViewById(R.id.tvProcess);
+		progess_bar = layout.findViewById(R.id.pbDownload);
+		btn_install = layout.findViewById(R.id.btn_install);
 		btn_install.setEnabled(false);
 		btn_install.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -46,7 +46,7 @@ public class UpdateDownloadView {
 			}
 		});
 		
-		Button btn_close = (Button) layout.findViewById(R.id.buttonClose);
+		Button btn_close = layout.findViewById(R.id.buttonClose);
 		btn_close.setVisibility(View.INVISIBLE);
 		
 		progess_bar.setMax(100);
