@@ -166,7 +166,7 @@ public class SophiaSdk extends BaseSophiaSdk {
     public void submitGameData(Activity activity, String event, Map<String,String> gameRoleInfo) {
         String roleId = gameRoleInfo.get(ParamKey.ROLE_ID);
         String roleLevel = gameRoleInfo.get(ParamKey.ROLE_LEVEL);
-        String userCoin = "0";
+        String roleSex = "0";
         String roleName = gameRoleInfo.get(ParamKey.ROLE_NAME);
         String serverId = gameRoleInfo.get(ParamKey.SERVER_ID);
         String serverName = gameRoleInfo.get(ParamKey.SERVER_NAME);
@@ -181,7 +181,7 @@ public class SophiaSdk extends BaseSophiaSdk {
         PoolRoleInfo poolRoleInfo = new PoolRoleInfo();
         poolRoleInfo.setRoleID(roleId);
         poolRoleInfo.setRoleLevel(roleLevel);
-        poolRoleInfo.setRoleSex(userCoin);
+        poolRoleInfo.setRoleSex(roleSex);
         poolRoleInfo.setRoleName(roleName);
         poolRoleInfo.setServerID(serverId);
         poolRoleInfo.setServerName(serverName);
